@@ -1,0 +1,192 @@
+package ads.testsuite.res;
+
+/**
+ * Named int values for drawables, held in two kinds of field. Fields assigned in the static block
+ * are read from this class at run time. Fields with an initializer are constants that javac copies
+ * into every class that uses them.
+ */
+public final class DrawableIds {
+
+  /**
+   * These blank finals have no initializer, so they are not constant expressions. They cannot
+   * serve as switch case labels or annotation values. Reading one from another class first runs
+   * this class's static initializer.
+   */
+  public static final int gmts_ad_sources_icon;
+  public static final int gmts_caption_background;
+  public static final int gmts_quantum_ic_check_circle_white_24;
+  public static final int gmts_quantum_ic_close_white_24;
+  public static final int gmts_quantum_ic_error_white_24;
+  public static final int gmts_quantum_ic_info_grey_24;
+  public static final int gmts_quantum_ic_info_white_24;
+  public static final int gmts_quantum_ic_progress_activity_white_24;
+  public static final int gmts_quantum_ic_sdk_white_24;
+  public static final int gmts_quantum_ic_settings_input_component_white_24;
+  public static final int gmts_quantum_ic_signal_wifi_off_white_24;
+  public static final int gmts_quantum_ic_warning_white_24;
+
+  /**
+   * Constant variables: javac writes these numbers straight into referencing classes, so a changed
+   * value here only reaches those classes once they are recompiled. Declarations are not in
+   * numeric order: 2131230760 here is followed further down by 2131230749, so finding a name by
+   * value means scanning the whole list.
+   */
+  public static final int abc_ic_star_black_16dp = 2131230760;
+  public static final int abc_ic_star_black_36dp = 2131230761;
+  public static final int abc_ic_star_black_48dp = 2131230762;
+  public static final int abc_ic_star_half_black_16dp = 2131230763;
+  public static final int abc_ic_star_half_black_36dp = 2131230764;
+  public static final int abc_ic_star_half_black_48dp = 2131230765;
+  public static final int abc_list_pressed_holo_light = 2131230774;
+  public static final int abc_ic_arrow_drop_right_black_24dp = 2131230749;
+  public static final int abc_list_selector_holo_light = 2131230780;
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230753;
+  public static final int abc_tab_indicator_material = 2131230798;
+  public static final int abc_switch_track_mtrl_alpha = 2131230797;
+  public static final int abc_tab_indicator_mtrl_alpha = 2131230799;
+  public static final int abc_ic_ab_back_material = 2131230748;
+  public static final int abc_btn_radio_material = 2131230736;
+  public static final int abc_ic_search_api_material = 2131230759;
+  public static final int abc_seekbar_thumb_material = 2131230791;
+  public static final int mtrl_tabs_default_indicator = 2131231293;
+  public static final int abc_item_background_holo_dark = 2131230767;
+  public static final int abc_textfield_search_material = 2131230811;
+  public static final int navigation_empty_icon = 2131231296;
+  public static final int abc_cab_background_top_material = 2131230743;
+  public static final int abc_edit_text_material = 2131230747;
+  public static final int abc_ic_go_search_api_material = 2131230752;
+  public static final int abc_spinner_textfield_background_material = 2131230795;
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230781;
+  public static final int abc_list_selector_holo_dark = 2131230779;
+  public static final int abc_ic_clear_material = 2131230750;
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230788;
+  public static final int abc_ratingbar_material = 2131230784;
+  public static final int abc_text_select_handle_middle_mtrl_dark = 2131230803;
+  public static final int abc_text_select_handle_left_mtrl_light = 2131230802;
+  public static final int abc_btn_default_mtrl_shape = 2131230735;
+  public static final int abc_ratingbar_small_material = 2131230785;
+  public static final int btn_radio_off_mtrl = 2131230881;
+  public static final int abc_textfield_search_default_mtrl_alpha = 2131230810;
+  public static final int abc_btn_colored_material = 2131230734;
+  public static final int notification_bg_normal_pressed = 2131231310;
+  public static final int abc_control_background_material = 2131230745;
+  public static final int gmts_native_ad_frame = 2131231027;
+  public static final int notification_bg_low = 2131231306;
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230740;
+  public static final int abc_text_select_handle_middle_mtrl_light = 2131230804;
+  public static final int btn_radio_off_to_on_mtrl_animation = 2131230882;
+  public static final int abc_seekbar_track_material = 2131230793;
+  public static final int abc_btn_radio_material_anim = 2131230737;
+  public static final int abc_item_background_holo_light = 2131230768;
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230751;
+  public static final int abc_list_pressed_holo_dark = 2131230773;
+  public static final int abc_spinner_mtrl_am_alpha = 2131230794;
+  public static final int btn_checkbox_checked_mtrl = 2131230877;
+  public static final int btn_radio_on_mtrl = 2131230883;
+  public static final int notification_bg_low_normal = 2131231307;
+  public static final int notification_icon_background = 2131231312;
+  public static final int abc_text_cursor_material = 2131230800;
+  public static final int abc_list_divider_material = 2131230769;
+  public static final int abc_scrubber_control_off_mtrl_alpha = 2131230786;
+  public static final int tooltip_frame_dark = 2131231359;
+  public static final int abc_seekbar_tick_mark_material = 2131230792;
+  public static final int abc_list_selector_background_transition_holo_dark = 2131230775;
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230741;
+  public static final int tooltip_frame_light = 2131231360;
+  public static final int notification_template_icon_bg = 2131231313;
+  public static final int gmts_side_nav_bar = 2131231042;
+  public static final int abc_vector_test = 2131230812;
+  public static final int abc_ic_menu_share_mtrl_alpha = 2131230758;
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230880;
+  public static final int gmts_cb_selector = 2131231025;
+  public static final int abc_dialog_material_background = 2131230746;
+  public static final int gmts_blank_bg_selector_sml = 2131231015;
+  public static final int abc_textfield_search_activated_mtrl_alpha = 2131230809;
+  public static final int abc_ic_menu_overflow_material = 2131230755;
+  public static final int abc_btn_check_material = 2131230730;
+  public static final int abc_popup_background_mtrl_mult = 2131230782;
+  public static final int abc_btn_radio_to_on_mtrl_000 = 2131230738;
+  public static final int abc_scrubber_primary_mtrl_alpha = 2131230789;
+  public static final int btn_checkbox_unchecked_mtrl = 2131230879;
+  public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
+  public static final int notification_action_background = 2131231301;
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230787;
+  public static final int abc_list_selector_disabled_holo_light = 2131230778;
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230878;
+  public static final int abc_ic_menu_cut_mtrl_alpha = 2131230754;
+  public static final int abc_cab_background_internal_bg = 2131230742;
+  public static final int btn_radio_on_to_off_mtrl_animation = 2131230884;
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230756;
+  public static final int ic_mtrl_checked_circle = 2131231194;
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230757;
+  public static final int abc_textfield_activated_mtrl_alpha = 2131230807;
+  public static final int notification_template_icon_low_bg = 2131231314;
+  public static final int abc_text_select_handle_right_mtrl_light = 2131230806;
+  public static final int abc_cab_background_top_mtrl_alpha = 2131230744;
+  public static final int abc_textfield_default_mtrl_alpha = 2131230808;
+  public static final int gmts_blank_bg_radius = 2131231014;
+  public static final int abc_text_select_handle_left_mtrl_dark = 2131230801;
+  /**
+   * This is 2131231013, one above the 2131231012 that the static block gives gmts_ad_sources_icon.
+   */
+  public static final int gmts_ad_sources_icon_v2 = 2131231013;
+  public static final int gmts_dialog_background = 2131231026;
+  public static final int notify_panel_notification_icon_bg = 2131231316;
+  public static final int abc_btn_borderless_material = 2131230729;
+  public static final int abc_text_select_handle_right_mtrl_dark = 2131230805;
+  public static final int notification_bg = 2131231305;
+  public static final int abc_btn_check_to_on_mtrl_000 = 2131230732;
+  public static final int abc_ic_voice_search_api_material = 2131230766;
+  public static final int abc_list_longpressed_holo = 2131230772;
+  /**
+   * The prefix does not tell the kind of field. This gmts_ name is a constant, while
+   * gmts_quantum_ic_warning_white_24 is assigned in the static block, so only the latter is read
+   * at run time.
+   */
+  public static final int gmts_quantum_ic_warning_vd_black_24 = 2131231040;
+  public static final int gmts_button_bg_radius = 2131231020;
+  public static final int gmts_button_bg_radius_disabled = 2131231021;
+  public static final int gmts_button_text_selector = 2131231023;
+  public static final int gmts_quantum_ic_chevron_left_white_24 = 2131231029;
+  public static final int gmts_quantum_ic_chevron_right_white_24 = 2131231030;
+  public static final int gmts_quantum_ic_search_white_24 = 2131231037;
+  public static final int gmts_button_bg_inset = 2131231018;
+  public static final int gmts_button_bg_inset_disabled = 2131231019;
+  public static final int gmts_button_bg = 2131231016;
+  public static final int gmts_button_bg_blue = 2131231017;
+  public static final int gmts_button_bg_selector_sml = 2131231022;
+  public static final int abc_action_bar_item_background_material = 2131230728;
+  public static final int abc_btn_check_material_anim = 2131230731;
+  public static final int abc_btn_check_to_on_mtrl_015 = 2131230733;
+  public static final int abc_btn_radio_to_on_mtrl_015 = 2131230739;
+  public static final int abc_list_divider_mtrl_alpha = 2131230770;
+  public static final int abc_list_focused_holo = 2131230771;
+  public static final int abc_list_selector_background_transition_holo_light = 2131230776;
+  public static final int abc_list_selector_disabled_holo_dark = 2131230777;
+  public static final int abc_ratingbar_indicator_material = 2131230783;
+  public static final int abc_scrubber_track_mtrl_alpha = 2131230790;
+  public static final int abc_switch_thumb_material = 2131230796;
+  public static final int notification_bg_low_pressed = 2131231308;
+  public static final int notification_bg_normal = 2131231309;
+  public static final int notification_tile_bg = 2131231315;
+
+  static {
+    // Each blank final above must be assigned exactly once here, or javac rejects the class.
+    // Moving a value up into its declaration turns it into an inlined constant. Code that reads
+    // only constant fields never triggers this block.
+    gmts_ad_sources_icon = 2131231012;
+    gmts_caption_background = 2131231024;
+    // These values share one numbering with the constants: 2131231028 here, 2131231029 and
+    // 2131231030 for the chevron constants, then 2131231031 for the close icon.
+    gmts_quantum_ic_check_circle_white_24 = 2131231028;
+    gmts_quantum_ic_close_white_24 = 2131231031;
+    gmts_quantum_ic_error_white_24 = 2131231032;
+    gmts_quantum_ic_info_grey_24 = 2131231033;
+    gmts_quantum_ic_info_white_24 = 2131231034;
+    gmts_quantum_ic_progress_activity_white_24 = 2131231035;
+    gmts_quantum_ic_sdk_white_24 = 2131231036;
+    gmts_quantum_ic_settings_input_component_white_24 = 2131231038;
+    gmts_quantum_ic_signal_wifi_off_white_24 = 2131231039;
+    gmts_quantum_ic_warning_white_24 = 2131231041;
+  }
+}
