@@ -14,7 +14,7 @@ import com.parse.ParseUser;
 import e.x.z;
 
 import app.common.core.ui.adapter.BlockedUsersAdapter;
-import app.common.core.data.model.AppUser;
+import common.app.core.model.user.AppUser;
 
 import java.util.ArrayList;
 

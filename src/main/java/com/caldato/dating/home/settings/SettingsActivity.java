@@ -17,8 +17,8 @@ import com.parse.ParseUser;
 
 import e.x.z;
 
-import app.common.core.util.AppUiHelper;
-import app.common.core.data.model.AppUser;
+import common.app.core.ui.AppUiHelper;
+import common.app.core.model.user.AppUser;
 
 /**
  * Settings menu that opens each settings sub-screen and shows the account email and blocked-users

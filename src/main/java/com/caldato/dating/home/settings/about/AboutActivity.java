@@ -13,7 +13,7 @@ import com.caldato.dating.home.settings.WebUrlsActivity;
 
 import e.x.z;
 
-import app.common.core.util.AppUiHelper;
+import common.app.core.ui.AppUiHelper;
 
 /**
  * About menu listing the legal pages and the app version. Each legal page opens in

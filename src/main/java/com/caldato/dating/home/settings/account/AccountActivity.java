@@ -7,28 +7,26 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
 import com.caldato.dating.R;
 import com.caldato.dating.auth.WelcomeActivity;
-import com.parse.ParseCallback1;
+import com.parse.LogOutCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
 import com.parse.SaveCallback;
 
-import e.b.k.i_2;
-
 import common.app.core.ui.AppUiHelper;
 import common.app.core.feature.settings.account.SignOutCallback;
 import common.app.core.model.user.AppUser;
-import g.f.b.f.h.j.z;
 
 /**
  * Account settings screen: sends a password reset mail to the entered email, saving it first if it
  * differs from the stored one, and signs the user out.
  */
-public class AccountActivity extends i_2 {
+public class AccountActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
     public AppUser currentUser;
@@ -62,9 +60,9 @@ public class AccountActivity extends i_2 {
 
         //Set Toolbar
         setSupportActionBar(toolbar);
-        getSupportActionBar().v(getString(R.string.account));
-        getSupportActionBar().s(4);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setTitle(getString(R.string.account));
+        getSupportActionBar().setElevation(4);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         e.x.z.u0(this, R.color.white);
         e.x.z.v0(this);
 
@@ -121,7 +119,7 @@ public class AccountActivity extends i_2 {
 
 
         //In case email hasnt been changed
-        if (!currentUser.getEmailAddress().isEmpty() && currentUser.getEmailAddress().equals(email)) {
+        if (!currentUser.getAccountEmail().isEmpty() && currentUser.getAccountEmail().equals(email)) {
             ParseUser.requestPasswordResetInBackground(email, e -> {
                 if (e == null) {
                     // The flag save is not awaited; the loader is hidden and the message shown
@@ -151,7 +149,7 @@ public class AccountActivity extends i_2 {
                 AppUiHelper.showMessage(this, getString(R.string.error_ocurred), true);
             }
         };
-        z.callbackOnMainThreadAsync(currentUser.saveInBackground(), saveCallback);
+        currentUser.saveInBackground(saveCallback);
 
     }
 
@@ -182,11 +180,11 @@ public class AccountActivity extends i_2 {
     public void signOut() {
         AppUiHelper.showLoader(this, false);
         AppUiHelper.prepareSignOut();
-        // The installation field is removed and saved before logging out; logOutAsync is only
-        // reached through confirmSignOut with a null error.
+        // The installation field is removed and saved before logging out; logOutInBackground is
+        // only reached through confirmSignOut with a null error.
         currentUser.remove("installation");
         SignOutCallback signOutCallback = new SignOutCallback(this);
-        z.callbackOnMainThreadAsync(currentUser.saveInBackground(), signOutCallback);
+        currentUser.saveInBackground(signOutCallback);
     }
 
     /**
@@ -195,8 +193,8 @@ public class AccountActivity extends i_2 {
      */
     public void confirmSignOut(ParseException e) {
         if (e == null) {
-            ParseCallback1<ParseException> parseCallback1 = (ParseException error) -> onSignedOut(error);
-            z.callbackOnMainThreadAsync(ParseUser.getCurrentUserController().logOutAsync(), parseCallback1);
+            LogOutCallback logOutCallback = (ParseException error) -> onSignedOut(error);
+            ParseUser.logOutInBackground(logOutCallback);
         } else {
             AppUiHelper.hideLoader(this);
             AppUiHelper.showMessage(this, getString(R.string.error_ocurred), true);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.caldato.dating.R;
@@ -11,7 +12,6 @@ import com.caldato.dating.home.payments.PaymentsActivity;
 import com.caldato.dating.home.settings.WebUrlsActivity;
 import com.parse.ParseUser;
 
-import e.b.k.i_2;
 import e.x.z;
 
 import common.app.core.ui.AppUiHelper;
@@ -21,7 +21,7 @@ import common.app.core.model.user.AppUser;
  * Menu screen linking to privacy, notification and invisible-mode settings and to the help center
  * page.
  */
-public class AccountPreferencesActivity extends i_2 {
+public class AccountPreferencesActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
     public LinearLayout privacyLayout, notificationsLayout, invisibleModeLayout, helpCenterLayout;
@@ -52,9 +52,9 @@ public class AccountPreferencesActivity extends i_2 {
 
         //Set Toolbar
         setSupportActionBar(toolbar);
-        getSupportActionBar().v(getString(R.string.account_preference));
-        getSupportActionBar().s(4);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setTitle(getString(R.string.account_preference));
+        getSupportActionBar().setElevation(4);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         z.u0(this, R.color.white);
         z.v0(this);
 
@@ -118,6 +118,6 @@ public class AccountPreferencesActivity extends i_2 {
     //Open Help Center URL
     public void openHelpCenter(View view) {
         // The URL is passed as a string extra under the "WEB_URL_TYPE" key.
-        AppUiHelper.openActivityWithExtra(this, WebUrlsActivity.class, "WEB_URL_TYPE", "https://app.example/contact");
+        AppUiHelper.openActivityWithExtra(this, WebUrlsActivity.class, "WEB_URL_TYPE", "https://dating-app.example/contact");
     }
 }

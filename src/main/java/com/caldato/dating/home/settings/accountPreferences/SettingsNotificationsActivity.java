@@ -2,13 +2,13 @@ package com.caldato.dating.home.settings.accountPreferences;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import com.caldato.dating.R;
 import com.parse.ParseUser;
 
-import e.b.k.i_2;
 import e.x.z;
 
 import common.app.core.model.user.AppUser;
@@ -17,7 +17,7 @@ import common.app.core.model.user.AppUser;
  * Notification switches; each stores the opposite of its checked state in a push flag on the
  * current user.
  */
-public class SettingsNotificationsActivity extends i_2 {
+public class SettingsNotificationsActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
     public AppUser currentUser;
@@ -51,9 +51,9 @@ public class SettingsNotificationsActivity extends i_2 {
 
         //Set Toolbar
         setSupportActionBar(toolbar);
-        getSupportActionBar().v(getString(R.string.setting_notifications));
-        getSupportActionBar().s(4);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setTitle(getString(R.string.setting_notifications));
+        getSupportActionBar().setElevation(4);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         z.u0(this, R.color.white);
         z.v0(this);
 

@@ -2,13 +2,13 @@ package com.caldato.dating.home.settings.accountPreferences;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import com.caldato.dating.R;
 import com.parse.ParseUser;
 
-import e.b.k.i_2;
 import e.x.z;
 
 import common.app.core.model.user.AppUser;
@@ -16,7 +16,7 @@ import common.app.core.model.user.AppUser;
 /**
  * Privacy switches for showing distance and online status on the current user.
  */
-public class SettingsPrivacyActivity extends i_2 {
+public class SettingsPrivacyActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
     public AppUser currentUser;
@@ -44,9 +44,9 @@ public class SettingsPrivacyActivity extends i_2 {
 
         //Set Toolbar
         setSupportActionBar(toolbar);
-        getSupportActionBar().v(getString(R.string.setting_privacy));
-        getSupportActionBar().s(4);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setTitle(getString(R.string.setting_privacy));
+        getSupportActionBar().setElevation(4);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         z.u0(this, R.color.white);
         z.v0(this);
 
