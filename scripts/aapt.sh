@@ -17,7 +17,7 @@ for aar in "$T"/aars/*.aar; do
         done
         S="$S -S $d/res"
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
-        if unzip -l "$d/classes.jar" | grep -q "$(echo "$pkg" | tr . /)/R\\$"; then
+        if unzip -p "$d/classes.jar" | grep -qa "$(echo "$pkg" | tr . /)/R\\$"; then
             P="$P:$pkg"
         fi
     fi
