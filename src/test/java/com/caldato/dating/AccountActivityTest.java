@@ -63,6 +63,19 @@ public class AccountActivityTest extends BackendTest {
     }
 
     @Test
+    public void withNoUserSignedInTheEnteredEmailGetsTheResetMail() throws Exception {
+        String email = newEmail();
+        signUp(email);
+        ParseUser.logOut();
+        AccountActivity activity = open();
+
+        requestReset(activity, email);
+        await(() -> "We sent you an email to reset your password".equals(ShadowToast.getTextOfLatestToast()));
+        awaitServer(() -> mails().contains("\"to\":\"" + email + "\""));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void anotherEmailIsSavedFirstAndThenGetsTheMail() throws Exception {
         AppUser user = signUp(newEmail());
         AccountActivity activity = open();

@@ -118,14 +118,16 @@ public class AccountActivity extends AppCompatActivity {
         AppUiHelper.showLoader(this, false);
 
 
-        //In case email hasnt been changed
-        if (!currentUser.getAccountEmail().isEmpty() && currentUser.getAccountEmail().equals(email)) {
+        //In case email hasnt been changed, or no user is logged in to change it for
+        if (currentUser == null || (!currentUser.getAccountEmail().isEmpty() && currentUser.getAccountEmail().equals(email))) {
             ParseUser.requestPasswordResetInBackground(email, e -> {
                 if (e == null) {
                     // The flag save is not awaited; the loader is hidden and the message shown
                     // right away.
-                    currentUser.setPasswordResetSent(true);
-                    currentUser.saveInBackground();
+                    if (currentUser != null) {
+                        currentUser.setPasswordResetSent(true);
+                        currentUser.saveInBackground();
+                    }
                     AppUiHelper.hideLoader(this);
                     AppUiHelper.showMessage(this, getString(R.string.email_newpass_sent), false);
                 } else {
