@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.caldato.dating.R;
 
-import e.x.z;
+import common.app.core.ui.StatusBarHelper;
 
 /**
  * Shows what the screen that opened it asks to sell (PAYMENT_TYPE and PREMIUM_TYPE extras). It
@@ -35,8 +35,8 @@ public class PaymentsActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.premium));
         getSupportActionBar().setElevation(4.0f);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        z.u0(this, R.color.white);
-        z.v0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
         paymentTypeText.setText(String.format("%s\n%s", getIntent().getStringExtra("PAYMENT_TYPE"), getIntent().getStringExtra("PREMIUM_TYPE")));
     }

@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldato.dating.R;
 import com.parse.ParseUser;
 
-import e.x.z;
-
 import app.common.core.ui.adapter.BlockedUsersAdapter;
 import common.app.core.model.user.AppUser;
+import common.app.core.ui.StatusBarHelper;
 
 import java.util.ArrayList;
 
@@ -51,8 +50,8 @@ public class BlockedUsersActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.blocked_users));
         getSupportActionBar().setElevation(4.0f);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        z.u0(this, R.color.white);
-        z.v0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
         recyclerView = findViewById(R.id.rvBlockedUsers);
         blockedUsers = new ArrayList<>();

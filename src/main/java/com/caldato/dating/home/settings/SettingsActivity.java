@@ -15,9 +15,8 @@ import com.caldato.dating.home.settings.accountPreferences.AccountPreferencesAct
 import com.caldato.dating.home.settings.basicInfo.BasicInfoActivity;
 import com.parse.ParseUser;
 
-import e.x.z;
-
 import common.app.core.ui.AppUiHelper;
+import common.app.core.ui.StatusBarHelper;
 import common.app.core.model.user.AppUser;
 
 /**
@@ -58,8 +57,8 @@ public class SettingsActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.Settings));
         getSupportActionBar().setElevation(4.0f);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        z.u0(this, R.color.white);
-        z.v0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
         // When no user is logged in, the email text and blocked-users row keep their layout
         // defaults.

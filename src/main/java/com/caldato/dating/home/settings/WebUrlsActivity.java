@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.caldato.dating.R;
 import com.caldato.dating.modules.Internet.CheckServer;
 
-import e.x.z;
+import common.app.core.ui.StatusBarHelper;
 
 /**
  * Shows one web page inside the app. The URL arrives as an intent extra and also picks the toolbar
@@ -70,8 +70,8 @@ public class WebUrlsActivity extends AppCompatActivity {
 
         getSupportActionBar().setElevation(4.0f);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        z.u0(this, R.color.white);
-        z.v0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
         webView = findViewById(R.id.WebView_Privacy);
         webView.getSettings().setJavaScriptEnabled(true);

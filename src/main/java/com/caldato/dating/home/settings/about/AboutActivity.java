@@ -11,9 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.caldato.dating.R;
 import com.caldato.dating.home.settings.WebUrlsActivity;
 
-import e.x.z;
-
 import common.app.core.ui.AppUiHelper;
+import common.app.core.ui.StatusBarHelper;
 
 /**
  * About menu listing the legal pages and the app version. Each legal page opens in
@@ -50,8 +49,8 @@ public class AboutActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.about_settings));
         getSupportActionBar().setElevation(4.0f);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        z.u0(this, R.color.white);
-        z.v0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
         aboutAppText.setText(String.format("%s %s", getString(R.string.about_settings), getString(R.string.app_name)));
         // The version is a literal and must be kept in step with the one in AboutAppActivity.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.caldato.dating.R;
 
-import e.x.z;
+import common.app.core.ui.StatusBarHelper;
 
 /**
  * Shows the detailed app version string under the about title.
@@ -34,8 +34,8 @@ public class AboutAppActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.about_settings));
         getSupportActionBar().setElevation(4.0f);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        z.u0(this, R.color.white);
-        z.v0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
         // Renders as "v1.1.8 (10108) android_release". These literals must change together with
         // the version text in AboutActivity.

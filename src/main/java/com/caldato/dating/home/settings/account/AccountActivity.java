@@ -19,6 +19,7 @@ import com.parse.ParseUser;
 import com.parse.SaveCallback;
 
 import common.app.core.ui.AppUiHelper;
+import common.app.core.ui.StatusBarHelper;
 import common.app.core.feature.settings.account.SignOutCallback;
 import common.app.core.model.user.AppUser;
 
@@ -63,8 +64,8 @@ public class AccountActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.account));
         getSupportActionBar().setElevation(4);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        e.x.z.u0(this, R.color.white);
-        e.x.z.v0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
 
         //Get Current User

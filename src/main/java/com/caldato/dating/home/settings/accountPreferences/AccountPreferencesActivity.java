@@ -12,9 +12,8 @@ import com.caldato.dating.home.payments.PaymentsActivity;
 import com.caldato.dating.home.settings.WebUrlsActivity;
 import com.parse.ParseUser;
 
-import e.x.z;
-
 import common.app.core.ui.AppUiHelper;
+import common.app.core.ui.StatusBarHelper;
 import common.app.core.model.user.AppUser;
 
 /**
@@ -55,8 +54,8 @@ public class AccountPreferencesActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.account_preference));
         getSupportActionBar().setElevation(4);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        z.u0(this, R.color.white);
-        z.v0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
 
         //Get Current User

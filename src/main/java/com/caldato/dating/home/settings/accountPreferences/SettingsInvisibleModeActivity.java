@@ -9,9 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.caldato.dating.R;
 import com.parse.ParseUser;
 
-import e.x.z;
-
 import common.app.core.model.user.AppUser;
+import common.app.core.ui.StatusBarHelper;
 
 /**
  * Three invisible-mode switches, each mirrored straight into a boolean field on the current user.
@@ -49,8 +48,8 @@ public class SettingsInvisibleModeActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.setting_invisible_mode));
         getSupportActionBar().setElevation(4);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        z.u0(this, R.color.white);
-        z.v0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
 
         //Get Current User

@@ -9,9 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.caldato.dating.R;
 import com.parse.ParseUser;
 
-import e.x.z;
-
 import common.app.core.model.user.AppUser;
+import common.app.core.ui.StatusBarHelper;
 
 /**
  * Notification switches; each stores the opposite of its checked state in a push flag on the
@@ -54,8 +53,8 @@ public class SettingsNotificationsActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.setting_notifications));
         getSupportActionBar().setElevation(4);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        z.u0(this, R.color.white);
-        z.v0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
 
         //Get Current User

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.caldato.dating.R;
 
-import e.x.z;
+import common.app.core.ui.StatusBarHelper;
 
 /**
  * Basic info screen opened from the settings menu; it holds only its toolbar.
@@ -31,8 +31,8 @@ public class BasicInfoActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.basic_info));
         getSupportActionBar().setElevation(4.0f);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        z.u0(this, R.color.white);
-        z.v0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
     }
 
     @Override
