@@ -13,10 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.caldato.dating.R;
 import com.caldato.dating.auth.WelcomeActivity;
-import com.parse.LogOutCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
-import com.parse.SaveCallback;
 
 import common.app.core.ui.AppUiHelper;
 import common.app.core.ui.StatusBarHelper;
@@ -144,15 +142,14 @@ public class AccountActivity extends AppCompatActivity {
         currentUser.put("email", email);
         // The reset request is only sent from this callback, after the new email has been saved; a
         // failed save shows an error and sends no mail.
-        SaveCallback saveCallback = (SaveCallback) e -> {
+        currentUser.saveInBackground(e -> {
             if (e == null) {
-                AccountActivity.this.sendPasswordReset(email);
+                sendPasswordReset(email);
             } else {
                 AppUiHelper.hideLoader(this);
                 AppUiHelper.showMessage(this, getString(R.string.error_ocurred), true);
             }
-        };
-        currentUser.saveInBackground(saveCallback);
+        });
 
     }
 
@@ -186,8 +183,7 @@ public class AccountActivity extends AppCompatActivity {
         // The installation field is removed and saved before logging out; logOutInBackground is
         // only reached through confirmSignOut with a null error.
         currentUser.remove("installation");
-        SignOutCallback signOutCallback = new SignOutCallback(this);
-        currentUser.saveInBackground(signOutCallback);
+        currentUser.saveInBackground(new SignOutCallback(this));
     }
 
     /**
@@ -196,8 +192,7 @@ public class AccountActivity extends AppCompatActivity {
      */
     public void confirmSignOut(ParseException e) {
         if (e == null) {
-            LogOutCallback logOutCallback = (ParseException error) -> onSignedOut(error);
-            ParseUser.logOutInBackground(logOutCallback);
+            ParseUser.logOutInBackground(this::onSignedOut);
         } else {
             AppUiHelper.hideLoader(this);
             AppUiHelper.showMessage(this, getString(R.string.error_ocurred), true);
@@ -209,8 +204,8 @@ public class AccountActivity extends AppCompatActivity {
             AppUiHelper.hideLoader(this);
             AppUiHelper.showMessage(this, getString(R.string.profile_account_signout_success), false);
             Intent signOutIntent = new Intent(this, WelcomeActivity.class);
-            signOutIntent.addFlags(32768);
-            signOutIntent.addFlags(268435456);
+            signOutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            signOutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(signOutIntent);
             // Closes this screen once the welcome screen has been started.
             finish();
