@@ -25,7 +25,7 @@ public class WebUrlsActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
     public WebView webView;
-    public String webUrlType;
+    public String webUrl;
     public ProgressBar progressBar;
     public CheckServer waitForConnectionView;
     /**
@@ -47,12 +47,12 @@ public class WebUrlsActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         // The extra must be present, because a switch on a null String throws
         // NullPointerException.
-        webUrlType = getIntent().getStringExtra(EXTRA_WEB_URL_TYPE);
+        webUrl = getIntent().getStringExtra(EXTRA_WEB_URL_TYPE);
         waitForConnectionView = findViewById(R.id.wait_for_internet_connection);
         setSupportActionBar(toolbar);
         // Titles are matched by exact string, so these cases must match the URLs AboutActivity
         // sends. Any other URL keeps the default toolbar title.
-        switch (webUrlType) {
+        switch (webUrl) {
             case "https://app.termly.io/document/terms-of-use-for-ios-app/YOUR_TERMS_OF_USE_ID":
                 getSupportActionBar().setTitle(getString(R.string.eula));
                 break;
@@ -81,7 +81,7 @@ public class WebUrlsActivity extends AppCompatActivity {
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         // Keeps link navigation inside this WebView instead of handing it to another app.
         webView.setWebViewClient(new InternalWebViewClient());
-        webView.loadUrl(webUrlType);
+        webView.loadUrl(webUrl);
         progressBar = findViewById(R.id.progressBar);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override

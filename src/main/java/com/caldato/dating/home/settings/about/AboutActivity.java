@@ -81,8 +81,8 @@ public class AboutActivity extends AppCompatActivity {
      * Sends the URL itself under EXTRA_WEB_URL_TYPE; WebUrlsActivity both loads it and derives its
      * title from it.
      */
-    public final void openWebUrl(String webUrlType) {
-        AppUiHelper.openActivityWithExtra(this, WebUrlsActivity.class, WebUrlsActivity.EXTRA_WEB_URL_TYPE, webUrlType);
+    public final void openWebUrl(String webUrl) {
+        AppUiHelper.openActivityWithExtra(this, WebUrlsActivity.class, WebUrlsActivity.EXTRA_WEB_URL_TYPE, webUrl);
     }
 
     public void onAboutAppClick(View view) {
