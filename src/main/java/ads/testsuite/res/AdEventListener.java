@@ -9,5 +9,5 @@ public interface AdEventListener {
   /**
    * Carries an integer code beside the type; the interface puts no range on it.
    */
-  void onEventWithCode(EventType type, int event);
+  void onEventWithCode(EventType type, int code);
 }

@@ -23,8 +23,8 @@ public class AdEventListenerTest {
           }
 
           @Override
-          public void onEventWithCode(EventType type, int event) {
-            received.add(type + " " + event);
+          public void onEventWithCode(EventType type, int code) {
+            received.add(type + " " + code);
           }
         };
     listener.onEvent(EventType.LOADED);
